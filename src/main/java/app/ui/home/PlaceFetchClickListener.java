@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+import com.brarovex.humsafar.home.nearby.ManualLocationActivity;
+
+import app.model.items.PlaceRequestData;
+import app.screens.location.PlaceFetchFailureListener;
+import app.screens.location.PlaceFetchSuccessListener;
+import app.utils.ProfileFormatter;
+
+import java.util.Arrays;
+
+/**
+ * Resolves a tapped place suggestion into place details for ManualLocationActivity.
+ */
+public final class PlaceFetchClickListener implements View.OnClickListener {
+    public final LocationHolder manualLocation;
+    public final PlaceRequestData placeRequestData;
+
+    public PlaceFetchClickListener(LocationHolder manualLocation, PlaceRequestData placeRequestData) {
+        this.manualLocation = manualLocation;
+        this.placeRequestData = placeRequestData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocationHolder holder = this.manualLocation;
+        PlaceRequestData data = placeRequestData;
+        // locationCallback must be a ManualLocationActivity, or the cast throws.
+        ManualLocationActivity activity = (ManualLocationActivity) holder.locationCallback;
+        String placeId = data.placeId;
+        String description = data.description;
+        // Shown before the asynchronous fetch starts, so it covers the wait.
+        ProfileFormatter.showProgressDialog(activity, false);
+        // Only these four fields are requested. The Places SDK leaves every other field of the
+        // returned Place null.
+        FetchPlaceRequest request = FetchPlaceRequest.builder(placeId,
+                Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS,
+                Place.Field.LAT_LNG})).build();
+        // The suggestion's description is handed to PlaceFetchSuccessListener along with the
+        // activity. Failures are given to PlaceFetchFailureListener.
+        activity.placesClient.fetchPlace(request).h(new PlaceFetchSuccessListener(activity, description)).e(new PlaceFetchFailureListener(activity));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.home;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brarovex.humsafar.home.settings.WebUrlsActivity;
+
+import app.utils.ProfileFormatter;
+
+/**
+ * Opens WebUrlsActivity on the terms page when the underlined terms row is tapped.
+ */
+public final class TermsClickListener implements View.OnClickListener {
+    public final PaymentProductAdapter termsAdapter;
+
+    public TermsClickListener(PaymentProductAdapter termsAdapter) {
+        this.termsAdapter = termsAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = termsAdapter.activity;
+        int state = WebUrlsActivity.state;
+        // The terms page address travels as the WEB_URL_TYPE string extra.
+        ProfileFormatter.openActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", "http://legal.example/terms.html");
+    }
+}
