@@ -20,8 +20,8 @@ public final class TermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = termsAdapter.activity;
-        int state = WebUrlsActivity.state;
+        int state = WebUrlsActivity.DEFAULT_VALUE;
         // The terms page address travels as the WEB_URL_TYPE string extra.
-        ProfileFormatter.openActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", "http://legal.example/terms.html");
+        ProfileFormatter.openActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", "http://docs-site.example/terms.html");
     }
 }

@@ -16,10 +16,11 @@ import com.brarovex.humsafar.app.Application;
 import com.parse.ParseFile;
 import com.parse.ParseUser;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.client.core.ui.adapter.PhotoAdapter;
-import app.client.core.util.ProfileFormatter;
+import app.shared.common.helpers.StatusBarHelper;
+import app.utils.ProfileFormatter;
 import app.client.core.home.profile.AboutMeClickListener;
 import app.client.core.home.profile.AddPhotoClickListener;
 import app.client.core.home.profile.BasicInfoClickListener;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * Screen where the signed-in user edits their own profile. Each row opens its own click listener,
  * and onResume redraws every shown value from the user object.
  */
-public class EditProfileActivity extends i_2 {
+public class EditProfileActivity extends AppCompatActivity {
 
     public RecyclerView photoRecycler;
     public ArrayList<ParseFile> photoFiles;
@@ -125,10 +126,10 @@ public class EditProfileActivity extends i_2 {
 
         setSupportActionBar(toolbar);
         getSupportActionBar().p("");
-        getSupportActionBar().n(0.0f);
+        getSupportActionBar().setElevation(0.0f);
         getSupportActionBar().m(true);
-        f.e.b.c.a.i0(this, R.color.white);
-        f.e.b.c.a.j0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         basicInfoLayout.setOnClickListener(new BasicInfoClickListener(this));
         locationLayout.setOnClickListener(new LocationClickListener(this));

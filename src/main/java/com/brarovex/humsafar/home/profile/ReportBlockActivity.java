@@ -10,9 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.brarovex.humsafar.R;
 import com.parse.ParseUser;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.core.util.ProfileFormatter;
+import app.shared.common.helpers.StatusBarHelper;
+import app.utils.ProfileFormatter;
 import app.client.core.home.profile.BlockCheckClickListener;
 import app.client.core.home.profile.DontReportClickListener;
 import app.client.core.home.profile.DoneClickListener;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * Screen where the signed-in user picks at most one report reason for another user and blocks
  * them.
  */
-public class ReportBlockActivity extends i_2 {
+public class ReportBlockActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0;
     public AppUser currentUser;
@@ -83,11 +84,11 @@ public class ReportBlockActivity extends i_2 {
 
         setSupportActionBar(toolbar);
         getSupportActionBar().p(getString(R.string.blocked_report));
-        getSupportActionBar().n(4.0f);
+        getSupportActionBar().setElevation(4.0f);
         getSupportActionBar().m(true);
 
-        f.e.b.c.a.i0(this, R.color.white);
-        f.e.b.c.a.j0(this);
+        StatusBarHelper.setStatusBarColor(this, R.color.white);
+        StatusBarHelper.setLightStatusBar(this);
 
         // Must run after every option view is found, since selectReason sets the state of all six
         // options.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarovex.humsafar.R;
 import com.parse.ParseUser;
 
-import app.core.main.data.models.AppUser;
+import app.client.core.data.model.AppUser;
 import app.core.main.ui.adapters.BlockedUsersAdapter;
 import app.shared.common.helpers.StatusBarHelper;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.brarovex.humsafar.R;
 import com.parse.ParseUser;
 
-import app.core.main.data.models.AppUser;
+import app.client.core.data.model.AppUser;
 import app.core.main.home.settings.AboutClickListener;
 import app.core.main.home.settings.AccountClickListener;
 import app.core.main.home.settings.AccountPreferenceClickListener;

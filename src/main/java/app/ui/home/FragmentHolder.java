@@ -1,0 +1,103 @@
+package app.ui.home;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarovex.humsafar.R;
+
+import app.model.items.PhotoOption;
+import common.helpers.ViewHelpers;
+
+import java.util.ArrayList;
+
+/**
+ * The photo picker's tiles: camera, gallery, then the device's photos, which a tap marks or unmarks.
+ */
+public class FragmentHolder extends RecyclerView.Adapter<FragmentHolder.SubscriptionItem> {
+    public Fragment photoCallback;
+    public ArrayList<PhotoOption> items;
+
+    public FragmentHolder(Fragment photoCallback, ArrayList<PhotoOption> items) {
+        this.photoCallback = photoCallback;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // The same tiles as the chat's photo strip: camera first, gallery second, then photos.
+    @Override
+    public int getItemViewType(int position) {
+        if (position == 0 && items.get(position).getPath().equals("camera"))
+            return 0;
+        else if (position == 1 && items.get(position).getPath().equals("gallery"))
+            return 1;
+        else return 2;
+    }
+
+    @Override
+    public SubscriptionItem onCreateViewHolder(ViewGroup parent, int viewType) {
+        int layout = viewType == 0 ? R.layout.photos_camera_item : viewType == 1 ? R.layout.photos_gallery_item : R.layout.photos_item_chat;
+        return new SubscriptionItem(ViewHelpers.inflate(parent, layout, parent, false), (SelectListener) photoCallback, (DeselectListener) photoCallback);
+    }
+
+    @Override
+    public void onBindViewHolder(SubscriptionItem holder, int position) {
+        holder.option = items.get(position);
+        switch (holder.getItemViewType()) {
+            case 0:
+                holder.layout.setOnClickListener(new CameraCaptureClickListener(this));
+                break;
+            case 1:
+                holder.layout.setOnClickListener(new GalleryPickClickListener(this));
+                break;
+            default:
+                holder.setSelected(holder.option.selected);
+                holder.layout.setOnClickListener(new SubscriptionToggleClickListener(holder));
+                ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
+                f.c.a.b.e(holder.itemView.getContext()).l(holder.option.getPath()).g(thumbColor).l(thumbColor).z(holder.photoView);
+                break;
+        }
+    }
+
+    /**
+     * Told when a photo tile is marked.
+     */
+    public interface SelectListener {
+        void onSelect(PhotoOption option);
+    }
+
+    /**
+     * Told when a photo tile is unmarked.
+     */
+    public interface DeselectListener {
+        void onDeselect(PhotoOption option);
+    }
+
+    /**
+     * One tile; a photo tile can be marked.
+     */
+    public static class SubscriptionItem extends ChatPhotoAdapter.ChatPhotoViewHolder {
+        public PhotoOption option;
+        public SelectListener selectListener;
+        public DeselectListener deselectListener;
+
+        public SubscriptionItem(View view, SelectListener selectListener, DeselectListener deselectListener) {
+            super(view);
+            this.selectListener = selectListener;
+            this.deselectListener = deselectListener;
+        }
+
+        public void setSelected(boolean selected) {
+            option.selected = selected;
+            layout.setBackgroundColor(selected ? ViewHelpers.color(R.color.yellow_50) : Color.TRANSPARENT);
+        }
+    }
+}
