@@ -115,9 +115,9 @@ public class ProfileFormatter {
     }
 
     // Lists the texts of an answer set and saves the code of the picked one under the key.
-    public static AlertDialog showAnswerDialog(EditProfileActivity activity, String key, int codesRes, int textsRes) {
+    public static void showAnswerDialog(EditProfileActivity activity, String key, int codesRes, int textsRes) {
         String[] codes = activity.getResources().getStringArray(codesRes);
-        return new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setItems(textsRes, (dialog, which) -> saveProfileValue(activity, key, codes[which]))
                 .show();
     }
@@ -125,7 +125,7 @@ public class ProfileFormatter {
     // Asks for a text and saves it under the key; a number field saves a number, and nothing when left empty.
     public static AlertDialog showTextDialog(EditProfileActivity activity, String key, boolean numbersOnly) {
         EditText input = new EditText(activity);
-        input.setInputType(numbersOnly ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.setInputType(numbersOnly ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
         if (activity.user.get(key) != null) {
             input.setText(String.valueOf(activity.user.get(key)));
         }

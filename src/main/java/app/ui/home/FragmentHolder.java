@@ -16,40 +16,26 @@ import common.helpers.ViewHelpers;
 import java.util.ArrayList;
 
 /**
- * The photo picker's tiles: camera, gallery, then the device's photos, which a tap marks or unmarks.
+ * The photo picker's tiles, laid out like the chat's photo strip: camera, gallery, then the
+ * device's photos, which a tap marks or unmarks.
  */
-public class FragmentHolder extends RecyclerView.Adapter<FragmentHolder.SubscriptionItem> {
+public class FragmentHolder extends ChatPhotoAdapter {
     public Fragment photoCallback;
-    public ArrayList<PhotoOption> items;
 
     public FragmentHolder(Fragment photoCallback, ArrayList<PhotoOption> items) {
+        super(photoCallback.getActivity(), items);
         this.photoCallback = photoCallback;
-        this.items = items;
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    // The same tiles as the chat's photo strip: camera first, gallery second, then photos.
-    @Override
-    public int getItemViewType(int position) {
-        if (position == 0 && items.get(position).getPath().equals("camera"))
-            return 0;
-        else if (position == 1 && items.get(position).getPath().equals("gallery"))
-            return 1;
-        else return 2;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = super.onCreateViewHolder(parent, viewType).itemView;
+        return new SubscriptionItem(view, (SelectListener) photoCallback, (DeselectListener) photoCallback);
     }
 
     @Override
-    public SubscriptionItem onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == 0 ? R.layout.photos_camera_item : viewType == 1 ? R.layout.photos_gallery_item : R.layout.photos_item_chat;
-        return new SubscriptionItem(ViewHelpers.inflate(parent, layout, parent, false), (SelectListener) photoCallback, (DeselectListener) photoCallback);
-    }
-
-    @Override
-    public void onBindViewHolder(SubscriptionItem holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SubscriptionItem holder = (SubscriptionItem) viewHolder;
         holder.option = items.get(position);
         switch (holder.getItemViewType()) {
             case 0:
@@ -62,7 +48,7 @@ public class FragmentHolder extends RecyclerView.Adapter<FragmentHolder.Subscrip
                 holder.setSelected(holder.option.selected);
                 holder.layout.setOnClickListener(new SubscriptionToggleClickListener(holder));
                 ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-                f.c.a.b.e(holder.itemView.getContext()).l(holder.option.getPath()).g(thumbColor).l(thumbColor).z(holder.photoView);
+                f.c.a.b.e(activity).l(holder.option.getPath()).g(thumbColor).l(thumbColor).z(holder.photoView);
                 break;
         }
     }
