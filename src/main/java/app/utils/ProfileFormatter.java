@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.brarovex.humsafar.R;
 import com.brarovex.humsafar.app.Application;
 import com.brarovex.humsafar.home.profile.EditProfileActivity;
+import com.parse.ParseFile;
 
 import app.client.core.data.model.AppUser;
 import app.model.items.PhotoOption;
@@ -164,15 +165,15 @@ public class ProfileFormatter {
         return options;
     }
 
-    // The bytes behind a file: or content: Uri.
-    public static byte[] readPhoto(Context context, Uri uri) throws IOException {
+    // The photo behind a file: or content: Uri, as a file under a random .jpg name.
+    public static ParseFile readPhoto(Context context, Uri uri) throws IOException {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int read = in.read(buffer); read >= 0; read = in.read(buffer)) {
                 out.write(buffer, 0, read);
             }
-            return out.toByteArray();
+            return new ParseFile(randomString(10) + ".jpg", out.toByteArray());
         }
     }
 }

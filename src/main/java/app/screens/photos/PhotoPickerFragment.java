@@ -80,7 +80,7 @@ public class PhotoPickerFragment extends Fragment implements FragmentHolder.Sele
     // Adds the photo to the current user's photos; an unreadable photo shows an error and adds nothing.
     private ParseFile addPhoto(Uri uri) {
         try {
-            ParseFile file = new ParseFile(ProfileFormatter.randomString(10) + ".jpg", ProfileFormatter.readPhoto(getActivity(), uri));
+            ParseFile file = ProfileFormatter.readPhoto(getActivity(), uri);
             ParseUser user = ParseUser.getCurrentUser();
             user.addAllUnique("photos", Collections.singletonList(file));
             user.saveEventually();

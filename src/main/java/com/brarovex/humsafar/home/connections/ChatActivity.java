@@ -86,7 +86,7 @@ public class ChatActivity extends AppCompatActivity {
         Uri uri = isFilePath ? Uri.fromFile(new File(path)) : Uri.parse(path);
         ParseFile photo;
         try {
-            photo = new ParseFile(ProfileFormatter.randomString(10) + ".jpg", ProfileFormatter.readPhoto(this, uri));
+            photo = ProfileFormatter.readPhoto(this, uri);
         } catch (IOException e) {
             cameraHelper.onError(getString(R.string.photo_error));
             return;
