@@ -1,10 +1,9 @@
 package app.ui.home;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.StrictMode;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import app.screens.photos.PhotoPickerFragment;
 import app.utils.ProfileFormatter;
@@ -26,13 +25,11 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // photoCallback must be a PhotoPickerFragment, or this cast throws.
         PhotoPickerFragment fragment = (PhotoPickerFragment) this.fragmentHolder.photoCallback;
-        // an empty VM policy lets a file:// Uri be handed to the camera app
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // photoUri is set before launch because the camera app writes into this file and the
         // result handler has to find it there.
         intent.putExtra("output",
-                fragment.photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), ProfileFormatter.randomString(10) + ".jpg")));
+                fragment.photoUri = FileProvider.getUriForFile(view.getContext(), "com.brarovex.humsafar.fileprovider", new File(view.getContext().getFilesDir(), ProfileFormatter.randomString(10) + ".jpg")));
         fragment.startActivityForResult(intent, 1002);
     }
 }

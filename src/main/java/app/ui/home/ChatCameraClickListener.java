@@ -1,10 +1,9 @@
 package app.ui.home;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.StrictMode;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.brarovex.humsafar.home.connections.ChatActivity;
 
@@ -14,8 +13,8 @@ import app.utils.ProfileFormatter;
 import java.io.File;
 
 /**
- * Starts the system camera from the chat photo strip and writes the shot to a file in shared
- * external storage.
+ * Starts the system camera from the chat photo strip and has it write the shot to a private file,
+ * handed over by a content Uri.
  */
 public final class ChatCameraClickListener implements View.OnClickListener {
     public final ChatPhotoAdapter chatActivityHolder;
@@ -27,16 +26,12 @@ public final class ChatCameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CameraHelper cameraHelper = ((ChatActivity) this.chatActivityHolder.activity).cameraHelper;
-        // an empty VM policy lets a file:// Uri be handed to the camera app
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        // The VM policy above is process-wide. It is replaced even when no activity is set and
-        // nothing launches.
         if (cameraHelper.activity != null) {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The Uri is kept on cameraHelper before launch because the camera writes into this
             // file instead of returning the picture in the result.
             intent.putExtra("output",
-                    cameraHelper.imageUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), ProfileFormatter.randomString(10) + ".jpg")));
+                    cameraHelper.imageUri = FileProvider.getUriForFile(view.getContext(), "com.brarovex.humsafar.fileprovider", new File(view.getContext().getFilesDir(), ProfileFormatter.randomString(10) + ".jpg")));
             // The result comes back with request code 64, which the result handler must match.
             cameraHelper.activity.startActivityForResult(intent, 64);
         } else {

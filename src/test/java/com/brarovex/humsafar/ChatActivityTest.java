@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.client.core.data.model.AppUser;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +70,7 @@ public class ChatActivityTest {
         chat.photoStripView.getChildAt(0).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(64, camera.requestCode);
-        Files.write(Paths.get(chat.cameraHelper.imageUri.getPath()), "shot".getBytes());
+        Fixtures.cameraWrites(chat, camera.intent.getParcelableExtra("output"), "shot");
         shadowOf(chat).receiveResult(camera.intent, Activity.RESULT_OK, null);
         chat.photoStripView.getChildAt(1).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(chat).getNextStartedActivityForResult();

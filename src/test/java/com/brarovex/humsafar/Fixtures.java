@@ -1,8 +1,10 @@
 package com.brarovex.humsafar;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -15,6 +17,7 @@ import app.client.core.data.model.AppUser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -48,6 +51,14 @@ public class Fixtures {
             out.write(name.getBytes());
         }
         return file;
+    }
+
+    /** Writes as a camera app does, through the content Uri that it was granted (never a file: Uri). */
+    public static void cameraWrites(Context context, Uri uri, String text) throws IOException {
+        assertEquals("content", uri.getScheme());
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(text.getBytes());
+        }
     }
 
     /** What a saved file holds. */

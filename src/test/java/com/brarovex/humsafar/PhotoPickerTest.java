@@ -24,8 +24,6 @@ import app.client.core.data.model.AppUser;
 import app.screens.photos.PhotoPickerActivity;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
@@ -55,7 +53,7 @@ public class PhotoPickerTest {
         ((ViewGroup) tiles(picker).getChildAt(0)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(1002, camera.requestCode);
-        Files.write(Paths.get(((Uri) camera.intent.getParcelableExtra("output")).getPath()), "taken".getBytes());
+        Fixtures.cameraWrites(picker, camera.intent.getParcelableExtra("output"), "taken");
         shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals("taken", content(user.getPhotos().get(1)));
     }

@@ -75,7 +75,7 @@ public class ChatActivity extends AppCompatActivity {
             return;
         }
         if (requestCode == 64) {
-            onPhotoChosen(true, cameraHelper.imageUri.getPath());
+            onPhotoChosen(false, cameraHelper.imageUri.toString());
         } else if (requestCode == 1003 && data != null && data.getData() != null) {
             onPhotoChosen(false, data.getData().toString());
         }

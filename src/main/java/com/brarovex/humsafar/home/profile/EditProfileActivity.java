@@ -156,6 +156,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
         workLayout.setOnClickListener(new WorkClickListener(this));
         aboutMeView.setOnClickListener(new AboutMeClickListener(this));
+        languageLayout.setOnClickListener(view -> ProfileFormatter.showTextDialog(this, "profile_language", false));
 
         relationshipLayout.setOnClickListener(new RelationshipClickListener(this));
         sexualityLayout.setOnClickListener(new SexualityClickListener(this));
