@@ -1,5 +1,4 @@
-// Stand-in for androidx.appcompat's ActionBar (Google's Maven repository is not reachable here),
-// keeping the short method names the app calls.
+// Stand-in for androidx.appcompat's ActionBar (Google's Maven repository is not reachable here).
 package androidx.appcompat.app;
 
 import android.view.View;
@@ -16,13 +15,11 @@ public class ActionBar {
         this.toolbar = toolbar;
     }
 
-    /** Sets the title. */
-    public void p(CharSequence title) {
+    public void setTitle(CharSequence title) {
         toolbar.titleView.setText(title);
     }
 
-    /** Shows or hides the up button. */
-    public void m(boolean showUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showUp) {
         toolbar.upButton.setVisibility(showUp ? View.VISIBLE : View.GONE);
     }
 

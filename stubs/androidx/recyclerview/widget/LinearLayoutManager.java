@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview's LinearLayoutManager (Google's Maven repository is not reachable
-// here), keeping the short method names the app calls.
+// here).
 package androidx.recyclerview.widget;
 
 /**
@@ -14,13 +14,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    /** Sets the orientation. */
-    public void D1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 
-    /** Sets the reverse layout. */
-    public void E1(boolean reverseLayout) {
+    public void setReverseLayout(boolean reverseLayout) {
         this.reverseLayout = reverseLayout;
     }
 }

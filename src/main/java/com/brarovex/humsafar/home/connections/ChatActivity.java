@@ -50,9 +50,9 @@ public class ChatActivity extends AppCompatActivity {
         photoStripView = findViewById(R.id.chat_photo_strip);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(receiver.getDisplayName());
+        getSupportActionBar().setTitle(receiver.getDisplayName());
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this, R.color.white);
         StatusBarHelper.setLightStatusBar(this);

@@ -38,9 +38,9 @@ public class PaymentsActivity extends AppCompatActivity implements PaymentProduc
         productsView = findViewById(R.id.payment_products);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(getString(R.string.account));
+        getSupportActionBar().setTitle(getString(R.string.account));
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this, R.color.white);
         StatusBarHelper.setLightStatusBar(this);

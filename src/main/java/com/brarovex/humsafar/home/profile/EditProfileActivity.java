@@ -125,9 +125,9 @@ public class EditProfileActivity extends AppCompatActivity {
         languageView =  findViewById(R.id.profile_language);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("");
+        getSupportActionBar().setTitle("");
         getSupportActionBar().setElevation(0.0f);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         StatusBarHelper.setStatusBarColor(this, R.color.white);
         StatusBarHelper.setLightStatusBar(this);
 
@@ -140,9 +140,9 @@ public class EditProfileActivity extends AppCompatActivity {
         photoFiles = new ArrayList<>();
         adapter = new PhotoAdapter(this, photoFiles, user);
 
-        LinearLayoutManager llm = new LinearLayoutManager(1, false);
-        llm.D1(0);
-        llm.E1(false);
+        LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        llm.setOrientation(RecyclerView.HORIZONTAL);
+        llm.setReverseLayout(false);
         photoRecycler.setAdapter(adapter);
         // Keeps up to 12 off-screen photo views bound, so scrolling back does not rebind them.
         photoRecycler.setItemViewCacheSize(12);

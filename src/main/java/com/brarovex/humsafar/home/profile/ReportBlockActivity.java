@@ -83,9 +83,9 @@ public class ReportBlockActivity extends AppCompatActivity {
         currentUser = (AppUser) ParseUser.getCurrentUser();
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(getString(R.string.blocked_report));
+        getSupportActionBar().setTitle(getString(R.string.blocked_report));
         getSupportActionBar().setElevation(4.0f);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this, R.color.white);
         StatusBarHelper.setLightStatusBar(this);

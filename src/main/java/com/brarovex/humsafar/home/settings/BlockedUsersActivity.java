@@ -48,9 +48,9 @@ public class BlockedUsersActivity extends AppCompatActivity {
         user = (AppUser) ParseUser.getCurrentUser();
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(getString(R.string.blocked_users));
+        getSupportActionBar().setTitle(getString(R.string.blocked_users));
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(this);

@@ -58,9 +58,9 @@ public class SettingsActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().p(getString(R.string.Settings));
+        getSupportActionBar().setTitle(getString(R.string.Settings));
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(SettingsActivity.this);

@@ -54,15 +54,15 @@ public class WebUrlsActivity extends AppCompatActivity {
         switch (url) {
 
             case "http://docs-site.example/privacy.html":
-                getSupportActionBar().p(getString(R.string.privacy_policy));
+                getSupportActionBar().setTitle(getString(R.string.privacy_policy));
                 break;
 
             case "http://docs-site.example/terms.html":
-                getSupportActionBar().p(getString(R.string.terms_and_conditions));
+                getSupportActionBar().setTitle(getString(R.string.terms_and_conditions));
                 break;
 
             case "http://docs-site.example/help.html":
-                getSupportActionBar().p(getString(R.string.help_center));
+                getSupportActionBar().setTitle(getString(R.string.help_center));
                 break;
 
             default:
@@ -70,7 +70,7 @@ public class WebUrlsActivity extends AppCompatActivity {
         }
 
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(this);

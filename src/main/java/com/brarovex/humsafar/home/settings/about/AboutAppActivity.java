@@ -36,9 +36,9 @@ public class AboutAppActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().p(getString(R.string.about_settings));
+        getSupportActionBar().setTitle(getString(R.string.about_settings));
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(AboutAppActivity.this);
