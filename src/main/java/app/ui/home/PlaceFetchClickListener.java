@@ -42,6 +42,6 @@ public final class PlaceFetchClickListener implements View.OnClickListener {
                 Place.Field.LAT_LNG})).build();
         // The suggestion's description is handed to PlaceFetchSuccessListener along with the
         // activity. Failures are given to PlaceFetchFailureListener.
-        activity.placesClient.fetchPlace(request).h(new PlaceFetchSuccessListener(activity, description)).e(new PlaceFetchFailureListener(activity));
+        activity.placesClient.fetchPlace(request).addOnSuccessListener(new PlaceFetchSuccessListener(activity, description)).addOnFailureListener(new PlaceFetchFailureListener(activity));
     }
 }

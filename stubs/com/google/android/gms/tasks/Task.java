@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' Task (Google's SDK is not reachable here), keeping the short
-// method names the app calls: a finished task that hands its outcome to listeners on the main looper.
+// Stand-in for Google Play services' Task (Google's SDK is not reachable here): a finished task that
+// hands its outcome to listeners on the main looper.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -18,16 +18,14 @@ public class Task<T> {
         this.exception = exception;
     }
 
-    /** Adds a success listener. */
-    public Task<T> h(OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         if (exception == null) {
             mainHandler.post(() -> listener.onSuccess(result));
         }
         return this;
     }
 
-    /** Adds a failure listener. */
-    public Task<T> e(OnFailureListener listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             mainHandler.post(() -> listener.onFailure(exception));
         }

@@ -43,9 +43,9 @@ public class ManualLocationActivity extends AppCompatActivity {
         placesView = findViewById(R.id.location_places);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(getString(R.string.manual_location));
+        getSupportActionBar().setTitle(getString(R.string.manual_location));
         getSupportActionBar().setElevation(4);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         StatusBarHelper.setStatusBarColor(this, R.color.white);
         StatusBarHelper.setLightStatusBar(this);
@@ -63,7 +63,7 @@ public class ManualLocationActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
-                placesClient.findAutocompletePredictions(text.toString()).h(predictions -> {
+                placesClient.findAutocompletePredictions(text.toString()).addOnSuccessListener(predictions -> {
                     places.clear();
                     for (AutocompletePrediction prediction : predictions) {
                         places.add(new PlaceRequestData(prediction.getPlaceId(), prediction.getFullText()));
