@@ -1,5 +1,4 @@
-// Stand-in for Google Play Billing's SkuDetails (a billing service; not reachable here), keeping the
-// short method names the app calls.
+// Stand-in for Google Play Billing's SkuDetails (a billing service; not reachable here).
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -15,18 +14,16 @@ public class SkuDetails {
         this.json = new JSONObject(json);
     }
 
-    /** The price. */
-    public String a() {
+    public String getPrice() {
         return json.optString("price");
     }
 
-    /** The product id. */
-    public String b() {
+    public String getSku() {
         return json.optString("productId");
     }
 
-    /** The type, "inapp" or "subs". */
-    public String c() {
+    /** "inapp" or "subs". */
+    public String getType() {
         return json.optString("type");
     }
 }

@@ -129,11 +129,11 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Values other than "inapp" and "subs", or ids not listed below, leave the row's texts
             // and colours untouched.
-            if (detailsItem.c().equals("inapp")) {
-                switch (detailsItem.b()) {
+            if (detailsItem.getType().equals("inapp")) {
+                switch (detailsItem.getSku()) {
                     case "datoo.100.credits":
                         ViewHelpers.setTextResource(R.string.credits_100, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.full_price));
                         // Every case sets panel visibility and background explicitly because rows
                         // are recycled. Otherwise a highlighted package's look would carry over.
@@ -143,7 +143,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.550.credits":
                         ViewHelpers.setTextResource(R.string.credits_550, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         // Produces " -9%". The percent sign goes in as an argument, so the format
                         // string needs no escaped %%.
                         productHolder.detailsText2.setText(String.format(" -%s%s", 9, "%"));
@@ -156,7 +156,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.1250.credits":
                         ViewHelpers.setTextResource(R.string.credits_1250, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText2.setText(String.format(" -%s%s", 20, "%"));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.save));
                         productHolder.popularPanel.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.2750.credits":
                         ViewHelpers.setTextResource(R.string.credits_2750, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText2.setText(String.format(" -%s%s", 27, "%"));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.save));
                         productHolder.popularPanel.setVisibility(View.GONE);
@@ -173,11 +173,11 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         productHolder.paymentBox.setBackgroundColor(Color.TRANSPARENT);
                         break;
                 }
-            } else if (detailsItem.c().equals("subs")) {
-                switch (detailsItem.b()) {
+            } else if (detailsItem.getType().equals("subs")) {
+                switch (detailsItem.getSku()) {
                     case "datoo.1.week":
                         ViewHelpers.setTextResource(R.string.subs_1_week, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.full_price));
                         productHolder.popularPanel.setVisibility(View.GONE);
                         productHolder.preselectedText.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.1.month":
                         ViewHelpers.setTextResource(R.string.subs_1_month, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText2.setText(String.format(" -%s%s", 50, "%"));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.save));
                         productHolder.popularPanel.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.3.months":
                         ViewHelpers.setTextResource(R.string.subs_3_months, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         productHolder.detailsText2.setText(String.format(" -%s%s", 61, "%"));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.save));
                         // The highlighted subscription gets the same treatment as the 550-credit
@@ -205,7 +205,7 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     case "datoo.6.months":
                         ViewHelpers.setTextResource(R.string.subs_6_months, productHolder.nameText);
-                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.a()));
+                        productHolder.totalCostText.setText(String.format("%s %s", Application.getInstance().getText(R.string.payment_of), detailsItem.getPrice()));
                         // Produces " -70%", the same pattern as the other discount labels.
                         productHolder.detailsText2.setText(String.format(" -%s%s", 70, "%"));
                         productHolder.detailsText1.setText(Application.getInstance().getText(R.string.save));

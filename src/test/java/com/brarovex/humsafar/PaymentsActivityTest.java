@@ -57,11 +57,11 @@ public class PaymentsActivityTest {
         PaymentsActivity screen = Robolectric.setupActivity(PaymentsActivity.class);
 
         screen.productsView.getChildAt(2).performClick();
-        assertEquals("datoo.1250.credits", screen.selectedSkuDetails.b());
+        assertEquals("datoo.1250.credits", screen.selectedSkuDetails.getSku());
         assertTrue(radio(screen, 2).isChecked());
         assertFalse(radio(screen, 0).isChecked());
         radio(screen, 7).performClick();
-        assertEquals("datoo.6.months", screen.selectedSkuDetails.b());
+        assertEquals("datoo.6.months", screen.selectedSkuDetails.getSku());
         assertTrue(radio(screen, 7).isChecked());
         assertFalse(radio(screen, 2).isChecked());
     }
