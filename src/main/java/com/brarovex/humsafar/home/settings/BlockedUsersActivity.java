@@ -55,7 +55,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(this);
 
-        recyclerView = (RecyclerView)findViewById(R.id.rvBlockedUsers);
+        recyclerView = findViewById(R.id.rvBlockedUsers);
 
         blockedUsers = new ArrayList<>();
         // The adapter holds this same list instance, so entries added to blockedUsers show up

@@ -45,16 +45,16 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        accountEmail = (TextView) findViewById(R.id.account_email);
-        basicInfo = (LinearLayout) findViewById(R.id.basic_info);
-        account = (LinearLayout) findViewById(R.id.account);
-        accountPreference = (LinearLayout) findViewById(R.id.account_preference);
-        helpCenter = (LinearLayout) findViewById(R.id.help_center);
-        about = (LinearLayout) findViewById(R.id.about);
-        blockedUsers = (LinearLayout) findViewById(R.id.blocked_users);
-        blockedUsersText = (TextView) findViewById(R.id.blocked_users_text);
+        accountEmail = findViewById(R.id.account_email);
+        basicInfo = findViewById(R.id.basic_info);
+        account = findViewById(R.id.account);
+        accountPreference = findViewById(R.id.account_preference);
+        helpCenter = findViewById(R.id.help_center);
+        about = findViewById(R.id.about);
+        blockedUsers = findViewById(R.id.blocked_users);
+        blockedUsersText = findViewById(R.id.blocked_users_text);
 
         setSupportActionBar(toolbar);
 

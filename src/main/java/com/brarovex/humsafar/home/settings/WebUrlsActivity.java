@@ -45,7 +45,7 @@ public class WebUrlsActivity extends AppCompatActivity {
         // switch and passed to loadUrl.
         url = getIntent().getStringExtra("WEB_URL_TYPE");
 
-        serverCheck = (CheckServer) findViewById(R.id.wait_for_internet_connection);
+        serverCheck = findViewById(R.id.wait_for_internet_connection);
 
         setSupportActionBar(toolbar);
 
@@ -75,7 +75,7 @@ public class WebUrlsActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this,R.color.white);
         StatusBarHelper.setLightStatusBar(this);
 
-        WebView_Privacy = (WebView) findViewById(R.id.WebView_Privacy);
+        WebView_Privacy = findViewById(R.id.WebView_Privacy);
         // Pages are cached under the app's cache directory. LOAD_DEFAULT uses a cached copy while
         // it is valid and the network otherwise.
         WebView_Privacy.getSettings().setAppCachePath(this.getApplicationContext().getCacheDir().getAbsolutePath());
@@ -88,7 +88,7 @@ public class WebUrlsActivity extends AppCompatActivity {
 
         // This must be assigned before the chrome client below starts reporting progress, because
         // onProgressChanged dereferences it.
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         WebView_Privacy.setWebChromeClient(new WebChromeClient() {
 

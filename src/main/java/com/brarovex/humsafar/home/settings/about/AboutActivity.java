@@ -37,13 +37,13 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_about);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        aboutApp = (TextView) findViewById(R.id.about_app);
-        appVersion = (TextView) findViewById(R.id.app_version);
-        termsAndConditions = (LinearLayout) findViewById(R.id.terms_and_conditions);
-        privacyPolicy = (LinearLayout) findViewById(R.id.privacy_policy);
-        aboutSettings = (LinearLayout) findViewById(R.id.about_settings);
+        aboutApp = findViewById(R.id.about_app);
+        appVersion = findViewById(R.id.app_version);
+        termsAndConditions = findViewById(R.id.terms_and_conditions);
+        privacyPolicy = findViewById(R.id.privacy_policy);
+        aboutSettings = findViewById(R.id.about_settings);
 
         setSupportActionBar(toolbar);
 

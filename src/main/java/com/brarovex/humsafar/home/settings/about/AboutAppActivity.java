@@ -30,9 +30,9 @@ public class AboutAppActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_app);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        version = (TextView) findViewById(R.id.version);
+        version = findViewById(R.id.version);
 
         setSupportActionBar(toolbar);
 
