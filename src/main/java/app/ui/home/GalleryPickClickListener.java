@@ -26,7 +26,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         String[] mimeTypes = {"image/jpeg", "image/png"};
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
         }
         fragment.startActivityForResult(intent, 1001);
