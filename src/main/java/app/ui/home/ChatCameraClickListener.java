@@ -17,15 +17,15 @@ import java.io.File;
  * handed over by a content Uri.
  */
 public final class ChatCameraClickListener implements View.OnClickListener {
-    public final ChatPhotoAdapter chatActivityHolder;
+    public final ChatPhotoAdapter chatAdapter;
 
-    public ChatCameraClickListener(ChatPhotoAdapter chatActivityHolder) {
-        this.chatActivityHolder = chatActivityHolder;
+    public ChatCameraClickListener(ChatPhotoAdapter chatAdapter) {
+        this.chatAdapter = chatAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        CameraHelper cameraHelper = ((ChatActivity) this.chatActivityHolder.activity).cameraHelper;
+        CameraHelper cameraHelper = ((ChatActivity) this.chatAdapter.activity).cameraHelper;
         if (cameraHelper.activity != null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The Uri is kept on cameraHelper before launch because the camera writes into this

@@ -11,19 +11,19 @@ import com.brarovex.humsafar.home.connections.ChatActivity;
  * 1003.
  */
 public final class ChatGalleryClickListener implements View.OnClickListener {
-    public final ChatPhotoAdapter chatActivityHolder;
+    public final ChatPhotoAdapter chatAdapter;
 
-    public ChatGalleryClickListener(ChatPhotoAdapter chatActivityHolder) {
-        this.chatActivityHolder = chatActivityHolder;
+    public ChatGalleryClickListener(ChatPhotoAdapter chatAdapter) {
+        this.chatAdapter = chatAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        ChatActivity chatActivity = (ChatActivity) this.chatActivityHolder.activity;
+        ChatActivity chatActivity = (ChatActivity) this.chatAdapter.activity;
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         String[] mimeTypes = {"image/jpeg", "image/png"};
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
         }
         chatActivity.startActivityForResult(intent, 1003);

@@ -51,7 +51,7 @@ public class ChatPhotoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatPhotoViewHolder vH = (ChatPhotoViewHolder) holder;
-        final PhotoOption placeHolder = items.get(position);
+        final PhotoOption photoOption = items.get(position);
         // A new placeholder colour per bind, used twice in the thumbnail request below.
         ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
 
@@ -69,10 +69,10 @@ public class ChatPhotoAdapter extends RecyclerView.Adapter {
                 break;
 
             case 2:
-                vH.layout.setOnClickListener(new PhotoSendClickListener(this, placeHolder));
+                vH.layout.setOnClickListener(new PhotoSendClickListener(this, photoOption));
                 ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) f.c.a.b.e(Application.getInstance()
                         .getApplicationContext())
-                        .l(placeHolder.getPath())
+                        .l(photoOption.getPath())
                         .g(thumbColor))
                         .b()).c())
                         .h()).l(thumbColor))

@@ -2,7 +2,6 @@ package app.ui.home;
 
 import android.view.View;
 
-import com.android.billingclient.api.SkuDetails;
 import com.brarovex.humsafar.home.payments.PaymentsActivity;
 
 /**
@@ -10,23 +9,20 @@ import com.brarovex.humsafar.home.payments.PaymentsActivity;
  * radio selects the same package.
  */
 public final class PaymentRowClickListener implements View.OnClickListener {
-    public final PaymentProductAdapter.PaymentProductViewHolder productAdapter;
+    public final PaymentProductAdapter.PaymentProductViewHolder productHolder;
 
-    public PaymentRowClickListener(PaymentProductAdapter.PaymentProductViewHolder productAdapter) {
-        this.productAdapter = productAdapter;
+    public PaymentRowClickListener(PaymentProductAdapter.PaymentProductViewHolder productHolder) {
+        this.productHolder = productHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        PaymentProductAdapter.PaymentProductViewHolder viewHolder = this.productAdapter;
         // Set before notifyDataSetChanged so every rebound row compares against the new value.
         // NO_POSITION (-1) leaves no radio checked.
-        PaymentProductAdapter.selectedPosition = viewHolder.getAdapterPosition();
-        PaymentProductAdapter.PaymentProductViewHolder.PaymentSelectionListener listener = viewHolder.selectionListener;
-        SkuDetails skuDetails = viewHolder.skuDetails;
+        PaymentProductAdapter.selectedPosition = productHolder.getAdapterPosition();
         // The holder's listener must be a PaymentsActivity, or this cast throws.
-        PaymentsActivity activity = (PaymentsActivity) listener;
+        PaymentsActivity activity = (PaymentsActivity) productHolder.selectionListener;
         activity.paymentAdapter.notifyDataSetChanged();
-        activity.selectedSkuDetails = skuDetails;
+        activity.selectedSkuDetails = productHolder.skuDetails;
     }
 }

@@ -11,18 +11,16 @@ import app.model.items.PhotoOption;
  */
 public final class PhotoSendClickListener implements View.OnClickListener {
     public final ChatPhotoAdapter chatAdapter;
-    public final PhotoOption placeHolder;
+    public final PhotoOption photoOption;
 
-    public PhotoSendClickListener(ChatPhotoAdapter chatAdapter, PhotoOption placeHolder) {
+    public PhotoSendClickListener(ChatPhotoAdapter chatAdapter, PhotoOption photoOption) {
         this.chatAdapter = chatAdapter;
-        this.placeHolder = placeHolder;
+        this.photoOption = photoOption;
     }
 
     @Override
     public final void onClick(View view) {
-        // adapter.activity must be a ChatActivity, or the cast below throws.
-        ChatPhotoAdapter adapter = this.chatAdapter;
-        PhotoOption option = this.placeHolder;
-        ((ChatActivity) adapter.activity).onPhotoChosen(true, option.getPath());
+        // chatAdapter.activity must be a ChatActivity, or the cast below throws.
+        ((ChatActivity) chatAdapter.activity).onPhotoChosen(true, photoOption.getPath());
     }
 }

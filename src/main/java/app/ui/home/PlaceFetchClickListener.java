@@ -17,31 +17,26 @@ import java.util.Arrays;
  * Resolves a tapped place suggestion into place details for ManualLocationActivity.
  */
 public final class PlaceFetchClickListener implements View.OnClickListener {
-    public final LocationHolder manualLocation;
+    public final LocationHolder locationHolder;
     public final PlaceRequestData placeRequestData;
 
-    public PlaceFetchClickListener(LocationHolder manualLocation, PlaceRequestData placeRequestData) {
-        this.manualLocation = manualLocation;
+    public PlaceFetchClickListener(LocationHolder locationHolder, PlaceRequestData placeRequestData) {
+        this.locationHolder = locationHolder;
         this.placeRequestData = placeRequestData;
     }
 
     @Override
     public final void onClick(View view) {
-        LocationHolder holder = this.manualLocation;
-        PlaceRequestData data = placeRequestData;
         // locationCallback must be a ManualLocationActivity, or the cast throws.
-        ManualLocationActivity activity = (ManualLocationActivity) holder.locationCallback;
-        String placeId = data.placeId;
-        String description = data.description;
+        ManualLocationActivity activity = (ManualLocationActivity) locationHolder.locationCallback;
         // Shown before the asynchronous fetch starts, so it covers the wait.
         ProfileFormatter.showProgressDialog(activity, false);
         // Only these four fields are requested. The Places SDK leaves every other field of the
         // returned Place null.
-        FetchPlaceRequest request = FetchPlaceRequest.builder(placeId,
-                Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS,
-                Place.Field.LAT_LNG})).build();
+        FetchPlaceRequest request = FetchPlaceRequest.builder(placeRequestData.placeId,
+                Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)).build();
         // The suggestion's description is handed to PlaceFetchSuccessListener along with the
         // activity. Failures are given to PlaceFetchFailureListener.
-        activity.placesClient.fetchPlace(request).addOnSuccessListener(new PlaceFetchSuccessListener(activity, description)).addOnFailureListener(new PlaceFetchFailureListener(activity));
+        activity.placesClient.fetchPlace(request).addOnSuccessListener(new PlaceFetchSuccessListener(activity, placeRequestData.description)).addOnFailureListener(new PlaceFetchFailureListener(activity));
     }
 }

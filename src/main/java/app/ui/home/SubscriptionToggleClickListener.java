@@ -14,15 +14,14 @@ public final class SubscriptionToggleClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        FragmentHolder.SubscriptionItem item = this.subscriptionItem;
         // The current selected flag picks the branch, so each tap calls exactly one of onDeselect
         // or onSelect, after the view state is set.
-        if (item.option.selected) {
-            item.setSelected(false);
-            item.deselectListener.onDeselect(item.option);
+        if (subscriptionItem.option.selected) {
+            subscriptionItem.setSelected(false);
+            subscriptionItem.deselectListener.onDeselect(subscriptionItem.option);
         } else {
-            item.setSelected(true);
-            item.selectListener.onSelect(item.option);
+            subscriptionItem.setSelected(true);
+            subscriptionItem.selectListener.onSelect(subscriptionItem.option);
         }
     }
 }

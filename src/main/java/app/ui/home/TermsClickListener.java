@@ -1,6 +1,5 @@
 package app.ui.home;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.brarovex.humsafar.home.settings.WebUrlsActivity;
@@ -19,9 +18,7 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = termsAdapter.activity;
-        int state = WebUrlsActivity.DEFAULT_VALUE;
         // The terms page address travels as the WEB_URL_TYPE string extra.
-        ProfileFormatter.openActivityWithExtra(activity, WebUrlsActivity.class, "WEB_URL_TYPE", "http://docs-site.example/terms.html");
+        ProfileFormatter.openActivityWithExtra(termsAdapter.activity, WebUrlsActivity.class, "WEB_URL_TYPE", "http://docs-site.example/terms.html");
     }
 }

@@ -117,10 +117,10 @@ public class ReportBlockActivity extends AppCompatActivity {
     }
 
     // Checks the option of the given reason and unchecks all others; unknown reasons change nothing.
-    public void selectReason(String position) {
+    public void selectReason(String reason) {
         // Each case sets both the checked flag and the check-mark drawable for all six options.
         // Dropping either call leaves the icon and the state disagreeing.
-        switch ( position ) {
+        switch ( reason ) {
             case "SCAM": {
                 // reportReason only changes for one of the six known codes.
                 reportReason = "SCAM";
