@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovex.humsafar.R;
 import com.brarovex.humsafar.app.Application;
+import com.bumptech.glide.Glide;
 
 import app.model.items.PhotoOption;
 import common.helpers.ViewHelpers;
@@ -70,13 +71,13 @@ public class ChatPhotoAdapter extends RecyclerView.Adapter {
 
             case 2:
                 vH.layout.setOnClickListener(new PhotoSendClickListener(this, photoOption));
-                ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) f.c.a.b.e(Application.getInstance()
+                Glide.with(Application.getInstance()
                         .getApplicationContext())
-                        .l(photoOption.getPath())
-                        .g(thumbColor))
-                        .b()).c())
-                        .h()).l(thumbColor))
-                        .z(vH.photoView);
+                        .load(photoOption.getPath())
+                        .placeholder(thumbColor)
+                        .b().c()
+                        .h().error(thumbColor)
+                        .into(vH.photoView);
                 break;
         }
     }

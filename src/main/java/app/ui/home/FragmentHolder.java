@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovex.humsafar.R;
+import com.bumptech.glide.Glide;
 
 import app.model.items.PhotoOption;
 import common.helpers.ViewHelpers;
@@ -48,7 +49,7 @@ public class FragmentHolder extends ChatPhotoAdapter {
                 holder.setSelected(holder.option.selected);
                 holder.layout.setOnClickListener(new SubscriptionToggleClickListener(holder));
                 ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-                f.c.a.b.e(activity).l(holder.option.getPath()).g(thumbColor).l(thumbColor).z(holder.photoView);
+                Glide.with(activity).load(holder.option.getPath()).placeholder(thumbColor).error(thumbColor).into(holder.photoView);
                 break;
         }
     }

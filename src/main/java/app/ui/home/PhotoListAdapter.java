@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovex.humsafar.R;
 import com.brarovex.humsafar.app.Application;
+import com.bumptech.glide.Glide;
 
 import app.utils.ProfileFormatter;
 import common.helpers.ViewHelpers;
@@ -46,13 +47,13 @@ public class PhotoListAdapter extends RecyclerView.Adapter {
 
         // Placeholder colour, used for both colour slots of the thumbnail request below.
         ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-        ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) ((f.c.a.g_2) f.c.a.b.e(Application.getInstance()
+        Glide.with(Application.getInstance()
                 .getApplicationContext())
-                .l(path)
-                .g(thumbColor))
-                .b()).c())
-                .h()).l(thumbColor))
-                .z(vH.photoView);
+                .load(path)
+                .placeholder(thumbColor)
+                .b().c()
+                .h().error(thumbColor)
+                .into(vH.photoView);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.brarovex.humsafar.R;
 import com.brarovex.humsafar.home.profile.EditProfileActivity;
+import com.bumptech.glide.Glide;
 import com.parse.ParseFile;
 
 import common.helpers.ViewHelpers;
@@ -31,7 +32,7 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
         }
         ImageView photoView = new ImageView(activity);
         ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-        f.c.a.b.e(activity).l(photos.get(activity.user.getProfilePhotoIndex()).getUrl()).g(thumbColor).l(thumbColor).z(photoView);
+        Glide.with(activity).load(photos.get(activity.user.getProfilePhotoIndex()).getUrl()).placeholder(thumbColor).error(thumbColor).into(photoView);
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(photoView);
         dialog.show();

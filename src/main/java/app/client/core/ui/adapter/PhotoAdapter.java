@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarovex.humsafar.R;
+import com.bumptech.glide.Glide;
 import com.parse.ParseFile;
 
 import app.client.core.data.model.AppUser;
@@ -45,6 +46,6 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setBackgroundColor(position == user.getProfilePhotoIndex() ? ViewHelpers.color(R.color.yellow_50) : Color.TRANSPARENT);
         ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-        f.c.a.b.e(activity).l(photos.get(position).getUrl()).g(thumbColor).l(thumbColor).z((ImageView) holder.itemView.findViewById(R.id.photo));
+        Glide.with(activity).load(photos.get(position).getUrl()).placeholder(thumbColor).error(thumbColor).into((ImageView) holder.itemView.findViewById(R.id.photo));
     }
 }

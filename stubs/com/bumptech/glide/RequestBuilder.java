@@ -1,6 +1,7 @@
-// Stand-in for an image loading library (its request, under its short name): decodes a file path,
-// file: URL or content: Uri into an ImageView.
-package f.c.a;
+// Stand-in for Glide's request (Glide needs androidx from Google's Maven repository, not reachable
+// here), keeping the short names of three options the app calls: decodes a file path, file: URL or
+// content: Uri into an ImageView.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,51 +16,50 @@ import java.io.InputStream;
 /**
  * One image request: a source, a placeholder and an error drawable.
  */
-public class g_2 {
+public class RequestBuilder {
     private final Context context;
     private String source;
     private Drawable placeholder;
     private Drawable error;
 
-    g_2(Context context) {
+    RequestBuilder(Context context) {
         this.context = context;
     }
 
     /** Sets the source: a file path, a file: URL or a content: Uri. */
-    public g_2 l(String source) {
+    public RequestBuilder load(String source) {
         this.source = source;
         return this;
     }
 
-    /** Sets the placeholder. */
-    public g_2 g(Drawable placeholder) {
+    public RequestBuilder placeholder(Drawable placeholder) {
         this.placeholder = placeholder;
         return this;
     }
 
     /** Sets the drawable shown when the source cannot be read. */
-    public g_2 l(Drawable error) {
+    public RequestBuilder error(Drawable error) {
         this.error = error;
         return this;
     }
 
     /** An option the stand-in ignores. */
-    public g_2 b() {
+    public RequestBuilder b() {
         return this;
     }
 
     /** An option the stand-in ignores. */
-    public g_2 c() {
+    public RequestBuilder c() {
         return this;
     }
 
     /** An option the stand-in ignores. */
-    public g_2 h() {
+    public RequestBuilder h() {
         return this;
     }
 
     /** Shows the placeholder, then the decoded image, or the error drawable. */
-    public void z(ImageView view) {
+    public void into(ImageView view) {
         view.setImageDrawable(placeholder);
         Bitmap bitmap = null;
         Uri uri = Uri.parse(source);
