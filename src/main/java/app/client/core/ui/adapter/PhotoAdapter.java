@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +45,6 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setBackgroundColor(position == user.getProfilePhotoIndex() ? ViewHelpers.color(R.color.yellow_50) : Color.TRANSPARENT);
         ColorDrawable thumbColor = new ColorDrawable(ViewHelpers.color(R.color.white_alpha_15));
-        Glide.with(activity).load(photos.get(position).getUrl()).placeholder(thumbColor).error(thumbColor).into((ImageView) holder.itemView.findViewById(R.id.photo));
+        Glide.with(activity).load(photos.get(position).getUrl()).placeholder(thumbColor).error(thumbColor).into(holder.itemView.findViewById(R.id.photo));
     }
 }
